@@ -1,0 +1,21 @@
+// Bukkit stand-in.
+package org.bukkit.event.server;
+
+public class ServerListPingEvent {
+
+    private String motd = "A Minecraft Server";
+    private int maxPlayers = 20;
+
+    public void setMotd(String motd) {
+        this.motd = motd;
+    }
+
+    public void setMaxPlayers(int maxPlayers) {
+        this.maxPlayers = maxPlayers;
+    }
+
+    @Override
+    public String toString() {
+        return motd + " " + maxPlayers;
+    }
+}
