@@ -3,7 +3,7 @@ package org.bukkit.event.server;
 
 public class ServerListPingEvent {
 
-    private String motd = "A Minecraft Server";
+    private String motd;
     private int maxPlayers = 20;
 
     public void setMotd(String motd) {
